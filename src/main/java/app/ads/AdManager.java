@@ -12,7 +12,7 @@ import java.util.List;
 import adcontrol.AdController;
 import adcontrol.AdDisplayRequest;
 import adcontrol.AdEventListener;
-import adcontrol.AdLoadListener;
+import adcontrol.AdModel;
 
 /**
  * Process-wide entry point that picks which preloaded interstitial to show and counts completed ad
@@ -282,14 +282,14 @@ public class AdManager {
         AdController.getInstance().init(context, adUnits);
     }
 
-    public void showNativeAd(Context context, FrameLayout adContainer, String key, AdLoadListener callback, AdEventListener listener) {
-        // A null container returns without calling either listener.
+    public void showNativeAd(Context context, FrameLayout adContainer, String key, AdModel model, AdEventListener listener) {
+        // A null container returns without calling the listener.
         if (adContainer == null) {
             return;
         }
         AdDisplayRequest request = new AdDisplayRequest(context);
         request.setContainer(adContainer);
-        request.setLoadListener(callback);
+        request.setAdModel(model);
         request.setKey(key);
         request.setEventListener(listener);
         AdController.getInstance().displayAd(request);

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.DeviceTypeResolver;
-import app.ads.PrefsManager;
+import utils.PrefsManager;
 
 import com.qualeto.whostealmywifi.steal.activity.DeviceDetailActivity;
 
@@ -93,14 +93,13 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Copies the entries into the adapter's own list; a null list gives an empty adapter.
+     * Copies the entries into the adapter's own list in setDevices' order; a null list gives an
+     * empty adapter.
      */
     public DeviceListAdapter(Activity activity, List devices) {
         this.activity = activity;
 
-        if (devices != null) {
-            this.devices.addAll(devices);
-        }
+        setDevices(devices);
     }
 
     public int getDeviceCount() {

@@ -1,22 +1,22 @@
 package com.qualeto.whostealsmywifi;
 
-import resources.ViewIds;
-import bindings.ActivityGuideBinding;
-import bindings.ActivityStealDeviceBinding;
-import bindings.ActivityStealFindRPassBinding;
-import bindings.ActivityStealHomeBinding;
-import bindings.ActivityStealLauncherBinding;
-import bindings.ActivityStealPhoneDetailsBinding;
-import bindings.ActivityStealRecordsBinding;
-import bindings.ActivityStealRecordsListBinding;
-import bindings.ActivityStealRouterBinding;
-import bindings.ActivityStealScanBinding;
-import bindings.ActivityStealSettingBinding;
-import bindings.ActivityStealWifiDetailsBinding;
-import bindings.AdapterStealDeviceBinding;
-import bindings.DialogStealAuthBinding;
-import bindings.DialogStealPromptBinding;
-import bindings.ViewStealTitleBinding;
+import app.res.ViewIds;
+import databinding.ActivityGuideBinding;
+import databinding.ActivityStealDeviceBinding;
+import databinding.ActivityStealFindRPassBinding;
+import databinding.ActivityStealHomeBinding;
+import databinding.ActivityLauncherBinding;
+import databinding.ActivityPhoneDetailsBinding;
+import databinding.ActivityRecentRecordsBinding;
+import databinding.ActivityRecordListBinding;
+import databinding.ActivityRouterBinding;
+import databinding.ActivityStealScanBinding;
+import databinding.ActivitySettingsBinding;
+import databinding.ActivityStealWifiDetailsBinding;
+import databinding.AdapterStealDeviceBinding;
+import databinding.DialogHttpAuthBinding;
+import databinding.DialogJsPromptBinding;
+import databinding.ViewStealTitleBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -100,6 +100,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The root tags of the sixteen layouts, indexed by local key less one.
+   */
+  private static final String[] LAYOUT_TAGS = {"layout/activity_guide_0",
+      "layout/activity_steal_device_0", "layout/activity_steal_find_r_pass_0",
+      "layout/activity_steal_home_0", "layout/activity_steal_launcher_0",
+      "layout/activity_steal_phone_details_0", "layout/activity_steal_records_0",
+      "layout/activity_steal_records_list_0", "layout/activity_steal_router_0",
+      "layout/activity_steal_scan_0", "layout/activity_steal_setting_0",
+      "layout/activity_steal_wifi_details_0", "layout/adapter_steal_device_0",
+      "layout/dialog_steal_auth_0", "layout/dialog_steal_prompt_0", "layout/view_steal_title_0"};
+
+  /**
+   * Answers a root tag of one of the sixteen layouts with that layout's id, any other tag with 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    for (int i = 0; i < INTERNAL_LAYOUT_ID_LOOKUP.size(); i++) {
+      if (LAYOUT_TAGS[INTERNAL_LAYOUT_ID_LOOKUP.valueAt(i) - 1].equals(tag)) {
+        return INTERNAL_LAYOUT_ID_LOOKUP.keyAt(i);
+      }
+    }
+    return 0;
+  }
+
+  /**
+   * None of the sixteen layouts declares a variable, so only BR._all (0) has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  /**
    * Adds the base adapters mapper as the one dependency, so bindings it knows are still found when
    * this table has no entry. The list is sized for that single element.
    */
@@ -154,31 +187,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSTEALLAUNCHER: {
           if ("layout/activity_steal_launcher_0".equals(tag)) {
-            return new ActivityStealLauncherBinding(bindingComponent, view);
+            return new ActivityLauncherBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_steal_launcher is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTEALPHONEDETAILS: {
           if ("layout/activity_steal_phone_details_0".equals(tag)) {
-            return new ActivityStealPhoneDetailsBinding(bindingComponent, view);
+            return new ActivityPhoneDetailsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_steal_phone_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTEALRECORDS: {
           if ("layout/activity_steal_records_0".equals(tag)) {
-            return new ActivityStealRecordsBinding(bindingComponent, view);
+            return new ActivityRecentRecordsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_steal_records is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTEALRECORDSLIST: {
           if ("layout/activity_steal_records_list_0".equals(tag)) {
-            return new ActivityStealRecordsListBinding(bindingComponent, view);
+            return new ActivityRecordListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_steal_records_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSTEALROUTER: {
           if ("layout/activity_steal_router_0".equals(tag)) {
-            return new ActivityStealRouterBinding(bindingComponent, view);
+            return new ActivityRouterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_steal_router is invalid. Received: " + tag);
         }
@@ -190,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYSTEALSETTING: {
           if ("layout/activity_steal_setting_0".equals(tag)) {
-            return new ActivityStealSettingBinding(bindingComponent, view);
+            return new ActivitySettingsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_steal_setting is invalid. Received: " + tag);
         }
@@ -208,13 +241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSTEALAUTH: {
           if ("layout/dialog_steal_auth_0".equals(tag)) {
-            return new DialogStealAuthBinding(bindingComponent, view);
+            return new DialogHttpAuthBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_steal_auth is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSTEALPROMPT: {
           if ("layout/dialog_steal_prompt_0".equals(tag)) {
-            return new DialogStealPromptBinding(bindingComponent, view);
+            return new DialogJsPromptBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_steal_prompt is invalid. Received: " + tag);
         }

@@ -12,8 +12,8 @@ import android.os.StatFs;
 
 import androidx.appcompat.widget.Toolbar;
 
-import ads.AdEventListener;
-import ads.AdModel;
+import adcontrol.AdEventListener;
+import adcontrol.AdModel;
 
 import databinding.ActivityPhoneDetailsBinding;
 

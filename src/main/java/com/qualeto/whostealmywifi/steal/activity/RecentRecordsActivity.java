@@ -60,7 +60,7 @@ public class RecentRecordsActivity extends BaseActivity {
 
       AdManager.getInstance().showAdOnAction(this, new AdCompletionCallback() {
          @Override
-         public void onCompleted(boolean success) {
+         public void onComplete(boolean success) {
             // Stores the negation of the callback flag, so adShown is true when the callback
             // reports false.
             RecentRecordsActivity.this.adShown = !success;

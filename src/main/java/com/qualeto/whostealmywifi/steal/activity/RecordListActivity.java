@@ -9,7 +9,7 @@ import app.ui.adapter.DeviceListAdapter;
 
 import databinding.ActivityRecordListBinding;
 
-import model.HistoryRecord;
+import app.model.HistoryRecord;
 
 import res.Layouts;
 import res.Strings;
@@ -40,8 +40,8 @@ public class RecordListActivity extends BaseActivity {
          return;
       }
       DeviceListAdapter adapter = new DeviceListAdapter(this, this.historyInfo.devices);
-      // Puts the adapter in history mode for past scan records.
-      adapter.setHistoryMode(true);
+      // Past scan records open their devices read-only.
+      adapter.setReadOnly(true);
       ((ActivityRecordListBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
       ((ActivityRecordListBinding)this.binding).recyclerView.setAdapter(adapter);
       if (this.canShowAd) {

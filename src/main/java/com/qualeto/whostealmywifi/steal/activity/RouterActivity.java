@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public class RouterActivity extends BaseActivity {
       // The completion result is ignored here.
       AdManager.getInstance().showAdOnAction(this, new AdCompletionCallback() {
          @Override
-         public void onCompleted(boolean statusCode) {
+         public void onComplete(boolean statusCode) {
          }
       });
    }
@@ -125,6 +126,19 @@ public class RouterActivity extends BaseActivity {
       AppUtils.openAppPage(this, "com.routeradmin.routersetup.setup.wifirouteradmin.routeradmin");
    }
 
+   /**
+    * Hands the file chosen for request 1000 to the page, or null when the chooser was cancelled.
+    */
+   @Override
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      if (requestCode == 1000 && this.fileCallback != null) {
+         Uri chosen = resultCode == RESULT_OK && data != null ? data.getData() : null;
+         this.fileCallback.onReceiveValue(chosen == null ? null : new Uri[]{chosen});
+         this.fileCallback = null;
+      }
+   }
+
    private class RouterWebViewClient extends WebViewClient {
       @Override
       public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
@@ -169,19 +183,19 @@ public class RouterActivity extends BaseActivity {
                return;
             }
 
-            Dialog dialog = (new AlertDialog.Builder(RouterActivity.this)).l(Strings.http_auth_title).n(authBinding.n()).j(Strings.http_auth_login, new DialogInterface.OnClickListener() {
+            Dialog dialog = (new AlertDialog.Builder(RouterActivity.this)).setTitle(Strings.http_auth_title).setView(authBinding.getRoot()).setPositiveButton(Strings.http_auth_login, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   String username = authBinding.etUsername.getText().toString();
                   String password = authBinding.etPassword.getText().toString();
                   handler.proceed(username, password);
                }
-            }).h(Strings.cancel, new DialogInterface.OnClickListener() {
+            }).setNegativeButton(Strings.cancel, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   handler.cancel();
                }
-            }).d(false).a();
+            }).setCancelable(false).create();
             dialog.show();
          } catch (Exception e) {
             e.printStackTrace();
@@ -204,17 +218,17 @@ public class RouterActivity extends BaseActivity {
             return false;
          } else {
             ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(8);
-            (new AlertDialog.Builder(RouterActivity.this)).l(Strings.js_confirm_title).g(message).j(17039370, new DialogInterface.OnClickListener() {
+            (new AlertDialog.Builder(RouterActivity.this)).setTitle(Strings.js_confirm_title).setMessage(message).setPositiveButton(17039370, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   result.confirm();
                }
-            }).h(17039360, new DialogInterface.OnClickListener() {
+            }).setNegativeButton(17039360, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   result.cancel();
                }
-            }).d(false).a().show();
+            }).setCancelable(false).create().show();
             return true;
          }
       }
@@ -228,18 +242,18 @@ public class RouterActivity extends BaseActivity {
             return false;
          } else {
             ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(8);
-            (new AlertDialog.Builder(RouterActivity.this)).m(message).n(mInputPasswordBinding.n()).j(17039370, new DialogInterface.OnClickListener() {
+            (new AlertDialog.Builder(RouterActivity.this)).setTitle(message).setView(mInputPasswordBinding.getRoot()).setPositiveButton(17039370, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   String value = mInputPasswordBinding.etInput.getText().toString();
                   result.confirm(value);
                }
-            }).h(17039360, new DialogInterface.OnClickListener() {
+            }).setNegativeButton(17039360, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   result.cancel();
                }
-            }).a().show();
+            }).create().show();
             return true;
          }
       }

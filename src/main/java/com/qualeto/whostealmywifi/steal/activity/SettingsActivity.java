@@ -64,8 +64,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
       if (v.getId() == Ids.rate_app) {
          AlertDialog.Builder builder = new AlertDialog.Builder(this);
          View contentView = LayoutInflater.from(this).inflate(Layouts.dialog_rate_app, null);
-         builder.n(contentView);
-         final Dialog dialog = builder.a();
+         builder.setView(contentView);
+         final Dialog dialog = builder.create();
          dialog.show();
          contentView.findViewById(Ids.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override

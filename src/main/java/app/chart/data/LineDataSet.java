@@ -1,0 +1,9 @@
+package app.chart.data;
+
+// Chart type named by the chart interfaces; nothing creates it yet.
+public class LineDataSet {
+
+    // How a line is drawn between entries.
+    public enum Mode {
+    }
+}
