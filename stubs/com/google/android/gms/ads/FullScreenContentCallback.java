@@ -1,3 +1,4 @@
+// Stand-in for an ads SDK that can't be had here (see README): not the real SDK.
 package com.google.android.gms.ads;
 
 /**
