@@ -48,16 +48,8 @@ public class AdRequest {
      */
     public static void presentFullScreen(FullScreenContentCallback callback) {
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-            }
-        });
-        handler.post(() -> {
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        handler.post(callback::onAdShowedFullScreenContent);
+        handler.post(callback::onAdDismissedFullScreenContent);
     }
 
     public static class Builder {
