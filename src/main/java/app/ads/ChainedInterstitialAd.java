@@ -113,9 +113,8 @@ public class ChainedInterstitialAd {
             }
         } catch (Exception e) {
             interstitialAd = null;
+            loading = false;
             Log.e("ADError", Log.getStackTraceString(e));
-            // loading stays as set before the throw, so it stays true if the throw came from
-            // InterstitialAd.load.
             TertiaryInterstitialAd.getInstance().loadAdIfNeeded();
         }
     }

@@ -106,6 +106,7 @@ public class QuaternaryInterstitialAd {
             }
         } catch (Exception e) {
             interstitialAd = null;
+            loading = false;
             Log.e("ADError", Log.getStackTraceString(e));
         }
     }

@@ -116,6 +116,7 @@ public class TertiaryInterstitialAd {
             }
         } catch (Exception e) {
             interstitialAd = null;
+            loading = false;
             Log.e("ADError", Log.getStackTraceString(e));
             QuaternaryInterstitialAd.getInstance().loadAdIfNeeded();
         }

@@ -54,7 +54,7 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     private void bindDeviceView(DeviceViewHolder deviceViewHolder, DeviceInfo deviceInfo, String address, String message, String vendor) {
         boolean isGreaterThanAPI30 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
-        // The icon and status are set only when an address is present.
+        // The icon and status are set only when an address is present, and cleared otherwise.
         if (!TextUtils.isEmpty(address)) {
             if (DeviceTypeResolver.getDeviceType(address).equals(DeviceTypeResolver.DeviceType.Android) || DeviceTypeResolver.getDeviceType(message).equals(DeviceTypeResolver.DeviceType.Android)) {
                 deviceViewHolder.iconView.setImageResource(DrawableIds.androidDevice);
@@ -81,6 +81,9 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 deviceViewHolder.iconView.setImageResource(DrawableIds.blockedDevice);
                 deviceViewHolder.statusView.setText(isGreaterThanAPI30 ? "(" + activity.getString(StringIds.blockedLabel) + ")" : "(" + activity.getString(StringIds.blockedLabel) + ")" + message);
             }
+        } else {
+            deviceViewHolder.iconView.setImageDrawable(null);
+            deviceViewHolder.statusView.setText("");
         }
         // This view shows the IP address unless a saved custom name replaces it.
         deviceViewHolder.macView.setText(deviceInfo.ipAddress);
@@ -144,6 +147,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (!TextUtils.isEmpty(device.name)) {
             deviceViewHolder.nameView.setText(device.name);
+        } else {
+            deviceViewHolder.nameView.setText("");
         }
 
         // On API 30 and above the detail row is hidden. Below that, the upper-cased MAC is shown
@@ -153,6 +158,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             if (!TextUtils.isEmpty(device.macAddress)) {
                 deviceViewHolder.vendorView.setText(device.macAddress.toUpperCase());
+            } else {
+                deviceViewHolder.vendorView.setText("");
             }
         }
 

@@ -75,9 +75,11 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         final HistoryRecord record = (HistoryRecord) records.get(position);
 
         String title = record.title;
-        // The title is set only when non-empty.
+        // The title is set only when non-empty, and cleared otherwise.
         if (!TextUtils.isEmpty(title)) {
             holder.titleView.setText(title);
+        } else {
+            holder.titleView.setText("");
         }
 
         // A null device list counts as 0.

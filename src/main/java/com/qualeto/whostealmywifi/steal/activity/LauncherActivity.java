@@ -150,9 +150,14 @@ public class LauncherActivity extends BaseActivity {
    }
 
    /**
-    * Launch-finished errors are swallowed, so navigation always proceeds.
+    * Launch-finished errors are swallowed, so navigation always proceeds, unless Back already
+    * closed the splash before a delayed exit fired.
     */
    private void goToGuide() {
+      if (this.isFinishing()) {
+         return;
+      }
+
       try {
          StealApplication.getInstance().onLaunchFinished();
       } catch (Exception e) {

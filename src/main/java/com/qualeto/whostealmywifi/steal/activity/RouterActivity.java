@@ -253,6 +253,12 @@ public class RouterActivity extends BaseActivity {
                public void onClick(DialogInterface dialog, int which) {
                   result.cancel();
                }
+            }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+               @Override
+               public void onCancel(DialogInterface dialog) {
+                  // Back or a tap outside answers the page as Cancel does.
+                  result.cancel();
+               }
             }).create().show();
             return true;
          }

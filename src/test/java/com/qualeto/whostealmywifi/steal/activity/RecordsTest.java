@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import app.ads.DeviceTypeResolver.DeviceType;
 import app.model.DeviceInfo;
 import app.model.HistoryRecord;
 import app.ui.adapter.DeviceListAdapter;
+import app.ui.adapter.HistoryListAdapter;
 import utils.HistoryStore;
 import utils.PrefsManager;
 
@@ -150,6 +152,25 @@ public class RecordsTest {
         devices.getAdapter().notifyDataSetChanged();
         laidOut(list);
         assertEquals("Work laptop", text(devices.getChildAt(0), R.id.deviceAddress));
+    }
+
+    @Test
+    public void reboundRowsClearAnEmptyNameOrTitle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        DeviceListAdapter devices = new DeviceListAdapter(activity, java.util.Arrays.asList(
+                device("Pixel", "192.168.0.7", "aa:aa", "Android", false, false),
+                device("", "192.168.0.8", "bb:bb", "", false, false)));
+        RecyclerView.ViewHolder deviceRow = devices.onCreateViewHolder(parent, 0);
+        devices.onBindViewHolder(deviceRow, 0);
+        devices.onBindViewHolder(deviceRow, 1);
+        assertEquals("", text(deviceRow.itemView, R.id.deviceName));
+
+        HistoryListAdapter records = new HistoryListAdapter(activity, new ArrayList<>(java.util.Arrays.asList(record("Home Wi-Fi"), record(""))));
+        RecyclerView.ViewHolder recordRow = records.onCreateViewHolder(parent, 0);
+        records.onBindViewHolder(recordRow, 0);
+        records.onBindViewHolder(recordRow, 1);
+        assertEquals("", text(recordRow.itemView, R.id.recordTitle));
     }
 
     @Test

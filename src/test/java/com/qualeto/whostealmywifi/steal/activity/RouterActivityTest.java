@@ -119,6 +119,11 @@ public class RouterActivityTest {
         input.setText("home");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("home", confirmed.get(2));
+        JsPromptResult backedOut = new JsPromptResult(receiver);
+        chrome.onJsPrompt(webView, "http://127.0.0.1", "Name?", "router", backedOut);
+        latestDialog().onBackPressed();
+        TestSupport.idle();
+        assertTrue(shadowOf(backedOut).wasCancelled());
     }
 
     @Test
