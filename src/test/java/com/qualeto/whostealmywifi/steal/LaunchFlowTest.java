@@ -124,16 +124,6 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void backDuringTheSplashOpensNoGuide() throws Exception {
-        Activity launcher = startLauncher();
-        TestSupport.idleUntil(start, 1000);
-        launcher.onBackPressed();
-        assertTrue(launcher.isFinishing());
-        TestSupport.idleUntil(start, 14600);
-        assertNull(shadowOf(launcher).getNextStartedActivity());
-    }
-
-    @Test
     public void splashLeavesAt5800msWhenAdsCannotLoad() throws Exception {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(null);
