@@ -34,7 +34,7 @@ public class AdManagerTest {
     }
 
     private static void fill(String unit) {
-        AdRequest.setTestFill("YOUR_" + unit + "_AD_UNIT_ID", true);
+        AdRequest.setTestFill("YOUR_" + unit + "_AD_UNIT_ID");
     }
 
     /** Shows through showAdThenRun and checks the flow reports true 100 ms after dismissal. */
@@ -134,7 +134,7 @@ public class AdManagerTest {
     @Test
     public void appOpenAdLoadsWhenMissingShowsWhenHeldAndReloadsAfterDismissal() {
         AppOpenAdManager appOpen = new AppOpenAdManager();
-        AdRequest.setTestFill("YOUR_APP_OPEN_BACKUP_AD_UNIT_ID", true);
+        AdRequest.setTestFill("YOUR_APP_OPEN_BACKUP_AD_UNIT_ID");
 
         appOpen.showAdIfAvailable(activity, record);
         assertEquals(List.of(false), results);

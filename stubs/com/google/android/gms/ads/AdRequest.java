@@ -20,14 +20,10 @@ public class AdRequest {
     }
 
     /**
-     * For tests only: makes loads of this unit fill, or answer 'no fill' again.
+     * For tests only: makes loads of this unit fill.
      */
-    public static void setTestFill(String adUnitId, boolean fill) {
-        if (fill) {
-            filledUnits.add(adUnitId);
-        } else {
-            filledUnits.remove(adUnitId);
-        }
+    public static void setTestFill(String adUnitId) {
+        filledUnits.add(adUnitId);
     }
 
     /**

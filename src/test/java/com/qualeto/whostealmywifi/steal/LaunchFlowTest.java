@@ -94,7 +94,7 @@ public class LaunchFlowTest {
 
     @Test
     public void filledAdIsShownOnTheWayHome() throws Exception {
-        AdRequest.setTestFill(LAST_RESORT_UNIT, true);
+        AdRequest.setTestFill(LAST_RESORT_UNIT);
         Activity launcher = startLauncher();
         TestSupport.idleUntil(start, 5799);
         assertFalse(launcher.isFinishing());
@@ -115,7 +115,7 @@ public class LaunchFlowTest {
         Activity launcher = startLauncher();
         TestSupport.idleUntil(start, 5900);
         assertFalse(launcher.isFinishing());
-        AdRequest.setTestFill(LAST_RESORT_UNIT, true);
+        AdRequest.setTestFill(LAST_RESORT_UNIT);
         LastResortInterstitialAd.getInstance().loadAdIfNeeded();
         TestSupport.idleUntil(start, 8599);
         assertFalse(launcher.isFinishing());
@@ -138,7 +138,7 @@ public class LaunchFlowTest {
         Field field = StealApplication.class.getDeclaredField("appOpenAdManager");
         field.setAccessible(true);
         AppOpenAdManager appOpen = (AppOpenAdManager) field.get(app);
-        AdRequest.setTestFill("YOUR_APP_OPEN_AD_UNIT_ID", true);
+        AdRequest.setTestFill("YOUR_APP_OPEN_AD_UNIT_ID");
 
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.pause().stop().restart().resume();

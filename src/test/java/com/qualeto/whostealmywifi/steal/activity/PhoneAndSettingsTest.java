@@ -88,7 +88,7 @@ public class PhoneAndSettingsTest {
         TestSupport.idle();
         assertEquals("no fill: no ad", View.GONE, details.findViewById(R.id.adLayout).getVisibility());
 
-        AdRequest.setTestFill("YOUR_DETAIL_FALLBACK_AD_UNIT_ID", true);
+        AdRequest.setTestFill("YOUR_DETAIL_FALLBACK_AD_UNIT_ID");
         Activity filled = Robolectric.buildActivity(PhoneDetailsActivity.class).setup().get();
         TestSupport.idle();
         assertEquals(View.VISIBLE, filled.findViewById(R.id.adLayout).getVisibility());
