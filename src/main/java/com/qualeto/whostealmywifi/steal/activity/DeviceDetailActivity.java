@@ -1,6 +1,7 @@
 package com.qualeto.whostealmywifi.steal.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -50,7 +51,7 @@ public class DeviceDetailActivity extends BaseActivity {
       device.tvMacAddress.setText(this.deviceInfo.macAddress);
       device.tvDescription.setText(this.deviceInfo.description);
       if (this.readOnly) {
-         device.editLayout.setVisibility(8);
+         device.editLayout.setVisibility(View.GONE);
       }
    }
 

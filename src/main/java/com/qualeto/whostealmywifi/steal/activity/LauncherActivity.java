@@ -132,7 +132,7 @@ public class LauncherActivity extends BaseActivity {
                      LauncherActivity.this.slideUpFadeIn(((ActivityLauncherBinding)LauncherActivity.this.binding).subtitleView, new LauncherAnimatorListener() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
-                           ((ActivityLauncherBinding)LauncherActivity.this.binding).loadingView.setVisibility(0);
+                           ((ActivityLauncherBinding)LauncherActivity.this.binding).loadingView.setVisibility(View.VISIBLE);
                         }
                      });
                   }
@@ -164,7 +164,7 @@ public class LauncherActivity extends BaseActivity {
          e.printStackTrace();
       }
 
-      ((ActivityLauncherBinding)this.binding).loadingView.setVisibility(4);
+      ((ActivityLauncherBinding)this.binding).loadingView.setVisibility(View.INVISIBLE);
       this.startActivity(new Intent(this, AppGuideActivity.class));
       // Finishing keeps Back from returning to the splash.
       this.finish();
@@ -181,7 +181,7 @@ public class LauncherActivity extends BaseActivity {
     * The view is made visible first, then drops 30 px into place while fading in over 1500 ms.
     */
    private void slideDownFadeIn(View object, LauncherAnimatorListener listener) {
-      object.setVisibility(0);
+      object.setVisibility(View.VISIBLE);
       ObjectAnimator translateAnimator = new ObjectAnimator();
       translateAnimator = ObjectAnimator.ofFloat(object, "translationY", -30.0F, 0.0F);
       ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(object, "alpha", 0.0F, 1.0F);
@@ -199,7 +199,7 @@ public class LauncherActivity extends BaseActivity {
     * Same as slideDownFadeIn but rises from 10 px below.
     */
    private void slideUpFadeIn(View object, LauncherAnimatorListener listener) {
-      object.setVisibility(0);
+      object.setVisibility(View.VISIBLE);
       ObjectAnimator translateAnimator = new ObjectAnimator();
       translateAnimator = ObjectAnimator.ofFloat(object, "translationY", 10.0F, 0.0F);
       ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(object, "alpha", 0.0F, 1.0F);

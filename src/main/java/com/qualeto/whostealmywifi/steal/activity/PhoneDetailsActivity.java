@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -143,7 +144,7 @@ public class PhoneDetailsActivity extends BaseActivity {
       AdManager.getInstance().showNativeAd(this, ((ActivityPhoneDetailsBinding)this.binding).adContainer, "detail_key", AdModel.AD_MODEL_LIGHT_MIDDLE, new AdEventListener() {
          @Override
          public void onAdLoaded() {
-            ((ActivityPhoneDetailsBinding)PhoneDetailsActivity.this.binding).adLayout.setVisibility(0);
+            ((ActivityPhoneDetailsBinding)PhoneDetailsActivity.this.binding).adLayout.setVisibility(View.VISIBLE);
          }
 
          @Override
@@ -152,7 +153,7 @@ public class PhoneDetailsActivity extends BaseActivity {
             AdManager.getInstance().showNativeAd(PhoneDetailsActivity.this, ((ActivityPhoneDetailsBinding)PhoneDetailsActivity.this.binding).adContainer, "detail_fkey", AdModel.AD_MODEL_LIGHT_MIDDLE, new AdEventListener() {
                @Override
                public void onAdLoaded() {
-                  ((ActivityPhoneDetailsBinding)PhoneDetailsActivity.this.binding).adLayout.setVisibility(0);
+                  ((ActivityPhoneDetailsBinding)PhoneDetailsActivity.this.binding).adLayout.setVisibility(View.VISIBLE);
                }
 
                @Override

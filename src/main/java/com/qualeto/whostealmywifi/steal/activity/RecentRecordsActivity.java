@@ -1,6 +1,7 @@
 package com.qualeto.whostealmywifi.steal.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,14 +49,14 @@ public class RecentRecordsActivity extends BaseActivity {
       ArrayList list = HistoryStore.loadHistory(this);
       // A null list and an empty list both show the placeholder.
       if (list != null && list.size() != 0) {
-         ((ActivityRecentRecordsBinding)this.binding).emptyView.setVisibility(8);
-         ((ActivityRecentRecordsBinding)this.binding).recyclerView.setVisibility(0);
+         ((ActivityRecentRecordsBinding)this.binding).emptyView.setVisibility(View.GONE);
+         ((ActivityRecentRecordsBinding)this.binding).recyclerView.setVisibility(View.VISIBLE);
          this.adapter = new HistoryListAdapter(this, list);
          ((ActivityRecentRecordsBinding)this.binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
          ((ActivityRecentRecordsBinding)this.binding).recyclerView.setAdapter(this.adapter);
       } else {
-         ((ActivityRecentRecordsBinding)this.binding).emptyView.setVisibility(0);
-         ((ActivityRecentRecordsBinding)this.binding).recyclerView.setVisibility(8);
+         ((ActivityRecentRecordsBinding)this.binding).emptyView.setVisibility(View.VISIBLE);
+         ((ActivityRecentRecordsBinding)this.binding).recyclerView.setVisibility(View.GONE);
       }
 
       AdManager.getInstance().showAdOnAction(this, new AdCompletionCallback() {

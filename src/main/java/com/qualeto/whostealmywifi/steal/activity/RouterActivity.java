@@ -148,7 +148,7 @@ public class RouterActivity extends BaseActivity {
       @Override
       public void onPageFinished(WebView view, String url) {
          super.onPageFinished(view, url);
-         ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(8);
+         ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
       }
 
       @Override
@@ -157,7 +157,7 @@ public class RouterActivity extends BaseActivity {
          // The legacy callback hides progress only below API 23. From 23 on, the request-based
          // overload below handles it.
          if (Build.VERSION.SDK_INT < 23) {
-            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(8);
+            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
          }
       }
 
@@ -167,7 +167,7 @@ public class RouterActivity extends BaseActivity {
          // Only main-frame failures hide the progress bar. A failing image or script leaves it
          // showing.
          if (request.isForMainFrame()) {
-            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(8);
+            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
          }
       }
 
@@ -217,7 +217,7 @@ public class RouterActivity extends BaseActivity {
          if (RouterActivity.this.isFinishing()) {
             return false;
          } else {
-            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(8);
+            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
             (new AlertDialog.Builder(RouterActivity.this)).setTitle(Strings.js_confirm_title).setMessage(message).setPositiveButton(17039370, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
@@ -241,7 +241,7 @@ public class RouterActivity extends BaseActivity {
          if (RouterActivity.this.isFinishing()) {
             return false;
          } else {
-            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(8);
+            ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
             (new AlertDialog.Builder(RouterActivity.this)).setTitle(message).setView(mInputPasswordBinding.getRoot()).setPositiveButton(17039370, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {

@@ -40,7 +40,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
       // The counter restarts on each launch in LauncherActivity, so the row stays visible until
       // more than two counted events in this session.
       if (AdManager.getInstance().getCounter() > 2) {
-         ((ActivitySettingsBinding)this.binding).rateLayout.setVisibility(8);
+         ((ActivitySettingsBinding)this.binding).rateLayout.setVisibility(View.GONE);
       }
    }
 
