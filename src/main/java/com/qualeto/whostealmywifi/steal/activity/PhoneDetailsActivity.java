@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -52,7 +53,7 @@ public class PhoneDetailsActivity extends BaseActivity {
       this.batteryReceiver = new PhoneBatteryReceiver();
       // BATTERY_CHANGED is sticky, so registering delivers the current state immediately. The
       // receiver is unregistered in onDestroy.
-      this.registerReceiver(this.batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+      this.registerReceiver(this.batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
       this.updateStorageUsage();
       this.updateMemoryUsage();
    }
@@ -76,7 +77,7 @@ public class PhoneDetailsActivity extends BaseActivity {
 
    private void updateMemoryUsage() {
       this.memoryValues = new long[]{0L, 0L};
-      ActivityManager activityManager = (ActivityManager)this.getSystemService("activity");
+      ActivityManager activityManager = (ActivityManager)this.getSystemService(Context.ACTIVITY_SERVICE);
       ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
       activityManager.getMemoryInfo(memoryInfo);
       // Total goes into [1], and used = total - available goes into [0]. For example, 4 GiB total
@@ -175,39 +176,37 @@ public class PhoneDetailsActivity extends BaseActivity {
    private class PhoneBatteryReceiver extends BroadcastReceiver {
       @Override
       public void onReceive(Context context, Intent intent) {
-         // Health codes follow BatteryManager: 2 good, 3 overheat, 4 dead, 7 cold. Any other code
-         // keeps the "good" default.
-         int health = intent.getIntExtra("health", 0);
-         int level = intent.getIntExtra("level", 0);
-         int plugged = intent.getIntExtra("plugged", 0);
-         String technology = intent.getExtras().getString("technology");
+         // Health codes other than good, overheat, dead and cold keep the "good" default.
+         int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
+         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+         int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
+         String technology = intent.getExtras().getString(BatteryManager.EXTRA_TECHNOLOGY);
          // Temperature arrives in tenths of °C. Integer division truncates it, so 315 shows as
          // 31°C.
-         int temperature = intent.getIntExtra("temperature", 0);
-         int voltage = intent.getIntExtra("voltage", 0);
+         int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
+         int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
          String healthString = PhoneDetailsActivity.this.getString(Strings.battery_health_good);
          String plugString = PhoneDetailsActivity.this.getString(Strings.battery_unplugged);
          switch (health) {
-            case 2:
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                healthString = PhoneDetailsActivity.this.getString(Strings.battery_health_good);
                break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                healthString = PhoneDetailsActivity.this.getString(Strings.battery_health_overheat);
                break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                healthString = PhoneDetailsActivity.this.getString(Strings.battery_health_dead);
                break;
-            case 7:
+            case BatteryManager.BATTERY_HEALTH_COLD:
                healthString = PhoneDetailsActivity.this.getString(Strings.battery_health_cold);
          }
 
-         // Only 1 (AC) and 2 (USB) are named. Every other value, including 4 (wireless), shows as
-         // unplugged.
+         // Only AC and USB are named. Every other value, wireless included, shows as unplugged.
          switch (plugged) {
-            case 1:
+            case BatteryManager.BATTERY_PLUGGED_AC:
                plugString = PhoneDetailsActivity.this.getString(Strings.battery_plugged_ac);
                break;
-            case 2:
+            case BatteryManager.BATTERY_PLUGGED_USB:
                plugString = PhoneDetailsActivity.this.getString(Strings.battery_plugged_usb);
                break;
             default:

@@ -156,7 +156,7 @@ public class RouterActivity extends BaseActivity {
          super.onReceivedError(view, errorCode, description, failingUrl);
          // The legacy callback hides progress only below API 23. From 23 on, the request-based
          // overload below handles it.
-         if (Build.VERSION.SDK_INT < 23) {
+         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
          }
       }
@@ -218,12 +218,12 @@ public class RouterActivity extends BaseActivity {
             return false;
          } else {
             ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
-            (new AlertDialog.Builder(RouterActivity.this)).setTitle(Strings.js_confirm_title).setMessage(message).setPositiveButton(17039370, new DialogInterface.OnClickListener() {
+            (new AlertDialog.Builder(RouterActivity.this)).setTitle(Strings.js_confirm_title).setMessage(message).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   result.confirm();
                }
-            }).setNegativeButton(17039360, new DialogInterface.OnClickListener() {
+            }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   result.cancel();
@@ -242,13 +242,13 @@ public class RouterActivity extends BaseActivity {
             return false;
          } else {
             ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
-            (new AlertDialog.Builder(RouterActivity.this)).setTitle(message).setView(mInputPasswordBinding.getRoot()).setPositiveButton(17039370, new DialogInterface.OnClickListener() {
+            (new AlertDialog.Builder(RouterActivity.this)).setTitle(message).setView(mInputPasswordBinding.getRoot()).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   String value = mInputPasswordBinding.etInput.getText().toString();
                   result.confirm(value);
                }
-            }).setNegativeButton(17039360, new DialogInterface.OnClickListener() {
+            }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
                   result.cancel();
@@ -268,8 +268,8 @@ public class RouterActivity extends BaseActivity {
       public boolean onShowFileChooser(WebView view, ValueCallback callback, WebChromeClient.FileChooserParams params) {
          // The callback is kept so a later result for request 1000 can be delivered to the page.
          RouterActivity.this.fileCallback = callback;
-         Intent intent = new Intent("android.intent.action.GET_CONTENT");
-         intent.addCategory("android.intent.category.OPENABLE");
+         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+         intent.addCategory(Intent.CATEGORY_OPENABLE);
          // Only the first accepted MIME type is used. With no types, any file is allowed.
          intent.setType(params != null && params.getAcceptTypes() != null && params.getAcceptTypes().length > 0
                ? params.getAcceptTypes()[0] : "*/*");

@@ -91,10 +91,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                // startActivity throws when no app handles SENDTO. The exception is caught, so the
                // tap just closes the dialog.
                try {
-                  Intent data = new Intent("android.intent.action.SENDTO");
+                  Intent data = new Intent(Intent.ACTION_SENDTO);
                   data.setData(Uri.parse("mailto:feedback@mail.example"));
-                  data.putExtra("android.intent.extra.SUBJECT", "Who Steals My WiFi");
-                  data.putExtra("android.intent.extra.TEXT", "App Feedback: ");
+                  data.putExtra(Intent.EXTRA_SUBJECT, "Who Steals My WiFi");
+                  data.putExtra(Intent.EXTRA_TEXT, "App Feedback: ");
                   SettingsActivity.this.startActivity(data);
                } catch (Exception e) {
                   e.printStackTrace();
@@ -104,7 +104,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
       } else if (v.getId() == Ids.privacy_policy) {
          // Without a browser the tap does nothing. The exception is ignored.
          try {
-            Intent data = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy.example/privacy-policy.html"));
+            Intent data = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy.html"));
             this.startActivity(data);
          } catch (Exception e) {
          }
