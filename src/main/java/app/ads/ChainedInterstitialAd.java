@@ -119,7 +119,7 @@ public class ChainedInterstitialAd {
         }
     }
 
-    public void showAd(Activity activity, ChainedInterstitialAd.InterstitialDismissListener listener) {
+    public void showAd(Activity activity, InterstitialDismissListener listener) {
         // Stored before showing for the content callback. With no ad, the listener fires at once.
         this.dismissListener = listener;
         if (interstitialAd != null) {

@@ -19,7 +19,7 @@ public class LastResortInterstitialAd {
     private String adUnitId = "YOUR_LAST_RESORT_INTERSTITIAL_AD_UNIT_ID";
     private static LastResortInterstitialAd instance;
     private InterstitialAd interstitialAd;
-    private LastResortInterstitialAd.InterstitialDismissListener dismissListener;
+    private InterstitialDismissListener dismissListener;
 
     public interface InterstitialDismissListener {
         void onInterstitialDismissed();
@@ -112,7 +112,7 @@ public class LastResortInterstitialAd {
         }
     }
 
-    public void showAd(Activity activity, LastResortInterstitialAd.InterstitialDismissListener listener) {
+    public void showAd(Activity activity, InterstitialDismissListener listener) {
         // Stored before showing for the content callback. With no ad, the listener fires at once.
         this.dismissListener = listener;
         if (interstitialAd != null) {

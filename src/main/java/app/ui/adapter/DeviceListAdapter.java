@@ -231,12 +231,12 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public DeviceViewHolder(View view) {
             super(view);
-            iconView = (ImageView) view.findViewById(WidgetIds.deviceIcon);
-            statusView = (TextView) view.findViewById(WidgetIds.deviceStatus);
-            nameView = (TextView) view.findViewById(WidgetIds.deviceName);
-            macView = (TextView) view.findViewById(WidgetIds.deviceAddress);
-            vendorView = (TextView) view.findViewById(WidgetIds.deviceMac);
-            detailLayout = (LinearLayout) view.findViewById(WidgetIds.detailLayout);
+            iconView = view.findViewById(WidgetIds.deviceIcon);
+            statusView = view.findViewById(WidgetIds.deviceStatus);
+            nameView = view.findViewById(WidgetIds.deviceName);
+            macView = view.findViewById(WidgetIds.deviceAddress);
+            vendorView = view.findViewById(WidgetIds.deviceMac);
+            detailLayout = view.findViewById(WidgetIds.detailLayout);
         }
     }
 }

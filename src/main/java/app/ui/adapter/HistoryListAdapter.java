@@ -40,8 +40,8 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public HistoryViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(WidgetIds.recordTitle);
-            countView = (TextView) view.findViewById(WidgetIds.recordCount);
+            titleView = view.findViewById(WidgetIds.recordTitle);
+            countView = view.findViewById(WidgetIds.recordCount);
         }
     }
 

@@ -182,8 +182,7 @@ public class LauncherActivity extends BaseActivity {
     */
    private void slideDownFadeIn(View object, LauncherAnimatorListener listener) {
       object.setVisibility(View.VISIBLE);
-      ObjectAnimator translateAnimator = new ObjectAnimator();
-      translateAnimator = ObjectAnimator.ofFloat(object, "translationY", -30.0F, 0.0F);
+      ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(object, "translationY", -30.0F, 0.0F);
       ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(object, "alpha", 0.0F, 1.0F);
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playTogether(translateAnimator, fadeAnimator);
@@ -200,8 +199,7 @@ public class LauncherActivity extends BaseActivity {
     */
    private void slideUpFadeIn(View object, LauncherAnimatorListener listener) {
       object.setVisibility(View.VISIBLE);
-      ObjectAnimator translateAnimator = new ObjectAnimator();
-      translateAnimator = ObjectAnimator.ofFloat(object, "translationY", 10.0F, 0.0F);
+      ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(object, "translationY", 10.0F, 0.0F);
       ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(object, "alpha", 0.0F, 1.0F);
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playTogether(translateAnimator, fadeAnimator);

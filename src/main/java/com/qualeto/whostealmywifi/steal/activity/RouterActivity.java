@@ -68,7 +68,7 @@ public class RouterActivity extends BaseActivity {
       ((ActivityRouterBinding)this.binding).webView.getSettings().setUseWideViewPort(true);
       ((ActivityRouterBinding)this.binding).webView.getSettings().setLoadWithOverviewMode(true);
       ((ActivityRouterBinding)this.binding).webView.setWebViewClient(new RouterWebViewClient());
-      ((ActivityRouterBinding)this.binding).webView.setWebChromeClient(new RouterActivity.RouterChromeClient());
+      ((ActivityRouterBinding)this.binding).webView.setWebChromeClient(new RouterChromeClient());
       ((ActivityRouterBinding)this.binding).webView.getSettings().setSaveFormData(true);
       // The gateway address comes from the current DHCP info and is always opened over plain http.
       this.gatewayUrl = "http://" + NetUtils.intToIp(AppUtils.getDhcpInfo(this).gateway);
@@ -141,7 +141,7 @@ public class RouterActivity extends BaseActivity {
 
    private class RouterWebViewClient extends WebViewClient {
       @Override
-      public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+      public void onPageStarted(WebView view, String url, Bitmap favicon) {
          super.onPageStarted(view, url, favicon);
       }
 
@@ -174,9 +174,9 @@ public class RouterActivity extends BaseActivity {
       @Override
       public void onReceivedHttpAuthRequest(WebView view, final HttpAuthHandler handler, String host, String realm) {
          try {
-            final DialogHttpAuthBinding authBinding = (DialogHttpAuthBinding)DataBindingUtil.inflate(LayoutInflater.from(RouterActivity.this), Layouts.dialog_http_auth, null, false);
+            final DialogHttpAuthBinding authBinding = DataBindingUtil.inflate(LayoutInflater.from(RouterActivity.this), Layouts.dialog_http_auth, null, false);
             // The message names the gateway URL, not the host argument the callback receives.
-            authBinding.tvMessage.setText(String.format(RouterActivity.this.getString(Strings.http_auth_message), new Object[]{RouterActivity.this.gatewayUrl}));
+            authBinding.tvMessage.setText(String.format(RouterActivity.this.getString(Strings.http_auth_message), RouterActivity.this.gatewayUrl));
             authBinding.etPassword.requestFocus();
             // When finishing, it returns without calling proceed or cancel on the handler.
             if (RouterActivity.this.isFinishing()) {
@@ -236,7 +236,7 @@ public class RouterActivity extends BaseActivity {
       @Override
       public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
          // The input is prefilled with the page's default value.
-         final DialogJsPromptBinding mInputPasswordBinding = (DialogJsPromptBinding)DataBindingUtil.inflate(LayoutInflater.from(RouterActivity.this), Layouts.dialog_js_prompt, null, false);
+         final DialogJsPromptBinding mInputPasswordBinding = DataBindingUtil.inflate(LayoutInflater.from(RouterActivity.this), Layouts.dialog_js_prompt, null, false);
          mInputPasswordBinding.etInput.setText(defaultValue);
          if (RouterActivity.this.isFinishing()) {
             return false;
