@@ -67,7 +67,7 @@ public class AdManager {
      * All on*FlowCompleted methods share this shape: count first, then report true. A callback
      * that reads getCounter therefore already sees the new value.
      */
-    private void onAdFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onSecondaryFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
@@ -75,98 +75,98 @@ public class AdManager {
     }
 
     // Each post* method reports completion 100 ms after the ad is dismissed.
-    private void postAdFlowCompleted(AdCompletionCallback callback) {
+    private void postSecondaryFlowCompleted(AdCompletionCallback callback) {
         // new Handler() binds to the calling thread's Looper, so the completion runs on the thread
         // that received the dismissal.
-        new Handler().postDelayed(() -> onAdFlowCompleted(callback), 100);
+        new Handler().postDelayed(() -> onSecondaryFlowCompleted(callback), 100);
     }
 
-    private void onInterstitialFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onLastResortFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postInterstitialFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onInterstitialFlowCompleted(callback), 100);
+    private void postLastResortFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onLastResortFlowCompleted(callback), 100);
     }
 
-    private void onAppOpenFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onBackupFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postAppOpenFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onAppOpenFlowCompleted(callback), 100);
+    private void postBackupFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onBackupFlowCompleted(callback), 100);
     }
 
-    private void onRewardFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onPrimaryFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postRewardFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onRewardFlowCompleted(callback), 100);
+    private void postPrimaryFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onPrimaryFlowCompleted(callback), 100);
     }
 
-    private void onSecondFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onChainedFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postSecondFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onSecondFlowCompleted(callback), 100);
+    private void postChainedFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onChainedFlowCompleted(callback), 100);
     }
 
-    private void onThirdFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onTertiaryFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postThirdFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onThirdFlowCompleted(callback), 100);
+    private void postTertiaryFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onTertiaryFlowCompleted(callback), 100);
     }
 
-    private void onFourthFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onQuaternaryFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postFourthFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onFourthFlowCompleted(callback), 100);
+    private void postQuaternaryFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onQuaternaryFlowCompleted(callback), 100);
     }
 
-    private void onFifthFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onFallbackLastResortFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postFifthFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onFifthFlowCompleted(callback), 100);
+    private void postFallbackLastResortFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onFallbackLastResortFlowCompleted(callback), 100);
     }
 
-    private void onSixthFlowCompleted(AdCompletionCallback adCompletionCallback) {
+    private void onFallbackBackupFlowCompleted(AdCompletionCallback adCompletionCallback) {
         counter++;
         if (adCompletionCallback != null) {
             adCompletionCallback.onComplete(true);
         }
     }
 
-    private void postSixthFlowCompleted(AdCompletionCallback callback) {
-        new Handler().postDelayed(() -> onSixthFlowCompleted(callback), 100);
+    private void postFallbackBackupFlowCompleted(AdCompletionCallback callback) {
+        new Handler().postDelayed(() -> onFallbackBackupFlowCompleted(callback), 100);
     }
 
     /**
@@ -175,13 +175,13 @@ public class AdManager {
      */
     public void showAdThenRun(Activity activity, AdCompletionCallback callback) {
         if (LastResortInterstitialAd.getInstance().isAdLoaded()) {
-            LastResortInterstitialAd.getInstance().showAd(activity, () -> postInterstitialFlowCompleted(callback));
+            LastResortInterstitialAd.getInstance().showAd(activity, () -> postLastResortFlowCompleted(callback));
         } else if (BackupInterstitialAd.getInstance().isAdLoaded()) {
-            BackupInterstitialAd.getInstance().showAd(activity, () -> postAppOpenFlowCompleted(callback));
+            BackupInterstitialAd.getInstance().showAd(activity, () -> postBackupFlowCompleted(callback));
         } else if (PrimaryInterstitialAd.getInstance().isAdLoaded()) {
-            PrimaryInterstitialAd.getInstance().showAd(activity, () -> postRewardFlowCompleted(callback));
+            PrimaryInterstitialAd.getInstance().showAd(activity, () -> postPrimaryFlowCompleted(callback));
         } else if (SecondaryInterstitialAd.getInstance().isAdLoaded()) {
-            SecondaryInterstitialAd.getInstance().showAd(activity, () -> postAdFlowCompleted(callback));
+            SecondaryInterstitialAd.getInstance().showAd(activity, () -> postSecondaryFlowCompleted(callback));
         } else {
             if (callback != null) {
                 callback.onComplete(false);
@@ -204,11 +204,11 @@ public class AdManager {
         }
 
         if (ChainedInterstitialAd.getInstance().isAdLoaded()) {
-            ChainedInterstitialAd.getInstance().showAd(activity, () -> postSecondFlowCompleted(callback));
+            ChainedInterstitialAd.getInstance().showAd(activity, () -> postChainedFlowCompleted(callback));
         } else if (TertiaryInterstitialAd.getInstance().isAdLoaded()) {
-            TertiaryInterstitialAd.getInstance().showAd(activity, () -> postThirdFlowCompleted(callback));
+            TertiaryInterstitialAd.getInstance().showAd(activity, () -> postTertiaryFlowCompleted(callback));
         } else if (QuaternaryInterstitialAd.getInstance().isAdLoaded()) {
-            QuaternaryInterstitialAd.getInstance().showAd(activity, () -> postFourthFlowCompleted(callback));
+            QuaternaryInterstitialAd.getInstance().showAd(activity, () -> postQuaternaryFlowCompleted(callback));
         } else {
             if (callback != null) {
                 callback.onComplete(false);
@@ -224,9 +224,9 @@ public class AdManager {
      */
     public void showFallbackAd(Activity activity, AdCompletionCallback callback) {
         if (LastResortInterstitialAd.getInstance().isAdLoaded()) {
-            LastResortInterstitialAd.getInstance().showAd(activity, () -> postFifthFlowCompleted(callback));
+            LastResortInterstitialAd.getInstance().showAd(activity, () -> postFallbackLastResortFlowCompleted(callback));
         } else if (BackupInterstitialAd.getInstance().isAdLoaded()) {
-            BackupInterstitialAd.getInstance().showAd(activity, () -> postSixthFlowCompleted(callback));
+            BackupInterstitialAd.getInstance().showAd(activity, () -> postFallbackBackupFlowCompleted(callback));
         } else {
             if (callback != null) {
                 callback.onComplete(false);
@@ -273,11 +273,11 @@ public class AdManager {
     public void initAds(Context context) {
         this.context = context;
         List<AdController.AdUnitParam> adUnits = new ArrayList<>();
-        AdController.AdUnitParam adUnitParam = buildAdParam("detail_key", "YOUR_DETAIL_AD_UNIT_ID");
-        AdController.AdUnitParam tAdUnitParam = buildAdParam("detail_fkey", "YOUR_DETAIL_FALLBACK_AD_UNIT_ID");
+        AdController.AdUnitParam detailUnitParam = buildAdParam("detail_key", "YOUR_DETAIL_AD_UNIT_ID");
+        AdController.AdUnitParam detailFallbackUnitParam = buildAdParam("detail_fkey", "YOUR_DETAIL_FALLBACK_AD_UNIT_ID");
 
-        adUnits.add(adUnitParam);
-        adUnits.add(tAdUnitParam);
+        adUnits.add(detailUnitParam);
+        adUnits.add(detailFallbackUnitParam);
 
         AdController.getInstance().init(context, adUnits);
     }
