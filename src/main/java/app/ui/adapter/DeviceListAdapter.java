@@ -53,21 +53,21 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * message becomes a generic label; below it, the description is kept.
      */
     private void bindDeviceView(DeviceViewHolder deviceViewHolder, DeviceInfo deviceInfo, String address, String message, String vendor) {
-        boolean isGreaterThanAPI30 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
+        boolean isApi30OrAbove = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         // The icon and status are set only when an address is present, and cleared otherwise.
         if (!TextUtils.isEmpty(address)) {
             if (DeviceTypeResolver.getDeviceType(address).equals(DeviceTypeResolver.DeviceType.Android) || DeviceTypeResolver.getDeviceType(message).equals(DeviceTypeResolver.DeviceType.Android)) {
                 deviceViewHolder.iconView.setImageResource(DrawableIds.androidDevice);
-                message = isGreaterThanAPI30 ? activity.getString(StringIds.androidDeviceLabel) : message;
+                message = isApi30OrAbove ? activity.getString(StringIds.androidDeviceLabel) : message;
             } else if (DeviceTypeResolver.getDeviceType(address).equals(DeviceTypeResolver.DeviceType.MacBook) || DeviceTypeResolver.getDeviceType(message).equals(DeviceTypeResolver.DeviceType.MacBook)) {
                 deviceViewHolder.iconView.setImageResource(DrawableIds.appleDevice);
-                message = isGreaterThanAPI30 ? activity.getString(StringIds.appleDeviceLabel) : message;
+                message = isApi30OrAbove ? activity.getString(StringIds.appleDeviceLabel) : message;
             } else if (DeviceTypeResolver.getDeviceType(address).equals(DeviceTypeResolver.DeviceType.Iphone) || DeviceTypeResolver.getDeviceType(message).equals(DeviceTypeResolver.DeviceType.Iphone)) {
                 deviceViewHolder.iconView.setImageResource(DrawableIds.appleDevice);
-                message = isGreaterThanAPI30 ? activity.getString(StringIds.appleDeviceLabel) : message;
+                message = isApi30OrAbove ? activity.getString(StringIds.appleDeviceLabel) : message;
             } else if (DeviceTypeResolver.getDeviceType(address).equals(DeviceTypeResolver.DeviceType.Windows) || DeviceTypeResolver.getDeviceType(message).equals(DeviceTypeResolver.DeviceType.Windows) || DeviceOs.WINDOWS.equals(deviceInfo.osType)) {
                 deviceViewHolder.iconView.setImageResource(DrawableIds.windowsDevice);
-                message = isGreaterThanAPI30 ? activity.getString(StringIds.windowsDeviceLabel) : message;
+                message = isApi30OrAbove ? activity.getString(StringIds.windowsDeviceLabel) : message;
             } else {
                 deviceViewHolder.iconView.setImageResource(DrawableIds.otherDevice);
             }
@@ -76,22 +76,22 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             deviceViewHolder.statusView.setText(message);
 
             if (deviceInfo.isSelf) {
-                deviceViewHolder.statusView.setText(isGreaterThanAPI30 ? "(" + activity.getString(StringIds.thisDeviceLabel) + ")" : "(" + activity.getString(StringIds.thisDeviceLabel) + ")" + message);
+                deviceViewHolder.statusView.setText(isApi30OrAbove ? "(" + activity.getString(StringIds.thisDeviceLabel) + ")" : "(" + activity.getString(StringIds.thisDeviceLabel) + ")" + message);
             } else if (deviceInfo.isBlocked) {
                 deviceViewHolder.iconView.setImageResource(DrawableIds.blockedDevice);
-                deviceViewHolder.statusView.setText(isGreaterThanAPI30 ? "(" + activity.getString(StringIds.blockedLabel) + ")" : "(" + activity.getString(StringIds.blockedLabel) + ")" + message);
+                deviceViewHolder.statusView.setText(isApi30OrAbove ? "(" + activity.getString(StringIds.blockedLabel) + ")" : "(" + activity.getString(StringIds.blockedLabel) + ")" + message);
             }
         } else {
             deviceViewHolder.iconView.setImageDrawable(null);
             deviceViewHolder.statusView.setText("");
         }
         // This view shows the IP address unless a saved custom name replaces it.
-        deviceViewHolder.macView.setText(deviceInfo.ipAddress);
+        deviceViewHolder.addressView.setText(deviceInfo.ipAddress);
 
         // 当使用自定义名称更新时，拿到备注名称
         String name = PrefsManager.getInstance().getString("DEVICE_NAME", deviceInfo.macAddress, "");
         if (!TextUtils.isEmpty(name)) {
-            deviceViewHolder.macView.setText(name);
+            deviceViewHolder.addressView.setText(name);
         }
     }
 
@@ -152,14 +152,14 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // On API 30 and above the detail row is hidden. Below that, the upper-cased MAC is shown
-        // in vendorView.
+        // in macView.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             deviceViewHolder.detailLayout.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(device.macAddress)) {
-                deviceViewHolder.vendorView.setText(device.macAddress.toUpperCase());
+                deviceViewHolder.macView.setText(device.macAddress.toUpperCase());
             } else {
-                deviceViewHolder.vendorView.setText("");
+                deviceViewHolder.macView.setText("");
             }
         }
 
@@ -218,15 +218,14 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Caches the row views. vendorView is bound to the deviceMac id and macView to the
-     * deviceAddress id.
+     * Caches the row views.
      */
     private class DeviceViewHolder extends RecyclerView.ViewHolder {
         ImageView iconView;
         TextView statusView;
         TextView nameView;
+        TextView addressView;
         TextView macView;
-        TextView vendorView;
         LinearLayout detailLayout;
 
         public DeviceViewHolder(View view) {
@@ -234,8 +233,8 @@ public class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             iconView = view.findViewById(WidgetIds.deviceIcon);
             statusView = view.findViewById(WidgetIds.deviceStatus);
             nameView = view.findViewById(WidgetIds.deviceName);
-            macView = view.findViewById(WidgetIds.deviceAddress);
-            vendorView = view.findViewById(WidgetIds.deviceMac);
+            addressView = view.findViewById(WidgetIds.deviceAddress);
+            macView = view.findViewById(WidgetIds.deviceMac);
             detailLayout = view.findViewById(WidgetIds.detailLayout);
         }
     }

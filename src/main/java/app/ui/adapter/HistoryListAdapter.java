@@ -58,9 +58,9 @@ public class HistoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.countView.setText(context.getString(StringIds.deviceCountLabel) + " ");
 
         SpannableString spannableString = new SpannableString(count + "");
-        ForegroundColorSpan fColorSpan = new ForegroundColorSpan(ContextCompat.getColor(context,
+        ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context,
                 ColorIds.countColor));
-        spannableString.setSpan(fColorSpan, 0, (count + "").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(colorSpan, 0, (count + "").length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.countView.append(spannableString);
     }
 
