@@ -180,10 +180,10 @@ public class LauncherActivity extends BaseActivity {
    /**
     * The view is made visible first, then drops 30 px into place while fading in over 1500 ms.
     */
-   private void slideDownFadeIn(View object, LauncherAnimatorListener listener) {
-      object.setVisibility(View.VISIBLE);
-      ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(object, "translationY", -30.0F, 0.0F);
-      ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(object, "alpha", 0.0F, 1.0F);
+   private void slideDownFadeIn(View view, LauncherAnimatorListener listener) {
+      view.setVisibility(View.VISIBLE);
+      ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(view, "translationY", -30.0F, 0.0F);
+      ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.0F, 1.0F);
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playTogether(translateAnimator, fadeAnimator);
       if (listener != null) {
@@ -197,10 +197,10 @@ public class LauncherActivity extends BaseActivity {
    /**
     * Same as slideDownFadeIn but rises from 10 px below.
     */
-   private void slideUpFadeIn(View object, LauncherAnimatorListener listener) {
-      object.setVisibility(View.VISIBLE);
-      ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(object, "translationY", 10.0F, 0.0F);
-      ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(object, "alpha", 0.0F, 1.0F);
+   private void slideUpFadeIn(View view, LauncherAnimatorListener listener) {
+      view.setVisibility(View.VISIBLE);
+      ObjectAnimator translateAnimator = ObjectAnimator.ofFloat(view, "translationY", 10.0F, 0.0F);
+      ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.0F, 1.0F);
       AnimatorSet animatorSet = new AnimatorSet();
       animatorSet.playTogether(translateAnimator, fadeAnimator);
       if (listener != null) {

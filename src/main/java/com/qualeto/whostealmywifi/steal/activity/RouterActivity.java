@@ -76,7 +76,7 @@ public class RouterActivity extends BaseActivity {
       // The completion result is ignored here.
       AdManager.getInstance().showAdOnAction(this, new AdCompletionCallback() {
          @Override
-         public void onComplete(boolean statusCode) {
+         public void onComplete(boolean success) {
          }
       });
    }
@@ -236,16 +236,16 @@ public class RouterActivity extends BaseActivity {
       @Override
       public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, final JsPromptResult result) {
          // The input is prefilled with the page's default value.
-         final DialogJsPromptBinding mInputPasswordBinding = DataBindingUtil.inflate(LayoutInflater.from(RouterActivity.this), Layouts.dialog_js_prompt, null, false);
-         mInputPasswordBinding.etInput.setText(defaultValue);
+         final DialogJsPromptBinding promptBinding = DataBindingUtil.inflate(LayoutInflater.from(RouterActivity.this), Layouts.dialog_js_prompt, null, false);
+         promptBinding.etInput.setText(defaultValue);
          if (RouterActivity.this.isFinishing()) {
             return false;
          } else {
             ((ActivityRouterBinding)RouterActivity.this.binding).progressBar.setVisibility(View.GONE);
-            (new AlertDialog.Builder(RouterActivity.this)).setTitle(message).setView(mInputPasswordBinding.getRoot()).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+            (new AlertDialog.Builder(RouterActivity.this)).setTitle(message).setView(promptBinding.getRoot()).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                @Override
                public void onClick(DialogInterface dialog, int which) {
-                  String value = mInputPasswordBinding.etInput.getText().toString();
+                  String value = promptBinding.etInput.getText().toString();
                   result.confirm(value);
                }
             }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {

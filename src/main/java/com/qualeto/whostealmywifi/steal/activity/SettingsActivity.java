@@ -91,11 +91,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                // startActivity throws when no app handles SENDTO. The exception is caught, so the
                // tap just closes the dialog.
                try {
-                  Intent data = new Intent(Intent.ACTION_SENDTO);
-                  data.setData(Uri.parse("mailto:feedback@mail.example"));
-                  data.putExtra(Intent.EXTRA_SUBJECT, "Who Steals My WiFi");
-                  data.putExtra(Intent.EXTRA_TEXT, "App Feedback: ");
-                  SettingsActivity.this.startActivity(data);
+                  Intent intent = new Intent(Intent.ACTION_SENDTO);
+                  intent.setData(Uri.parse("mailto:feedback@mail.example"));
+                  intent.putExtra(Intent.EXTRA_SUBJECT, "Who Steals My WiFi");
+                  intent.putExtra(Intent.EXTRA_TEXT, "App Feedback: ");
+                  SettingsActivity.this.startActivity(intent);
                } catch (Exception e) {
                   e.printStackTrace();
                }
@@ -104,8 +104,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
       } else if (v.getId() == Ids.privacy_policy) {
          // Without a browser the tap does nothing. The exception is ignored.
          try {
-            Intent data = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy.html"));
-            this.startActivity(data);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy.example/privacy-policy.html"));
+            this.startActivity(intent);
          } catch (Exception e) {
          }
       }
